@@ -5,9 +5,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,8 +91,8 @@ public class MainActivityTest {
         typeAddress();
         auth(R.id.register_button, "ann", "pw");
         await(() -> !dialog.isShowing());
-        prefs.edit().remove(ApiClient.USER_ID).commit();
-        start();
+        click(R.id.logout_button);
+        dialog = ShadowDialog.getLatestDialog();
         auth(R.id.login_button, "ann", "wrong");
         awaitToast("Wrong username or password");
         assertTrue(dialog.isShowing());
@@ -89,5 +100,115 @@ public class MainActivityTest {
         auth(R.id.login_button, "ann", "pw");
         await(() -> !dialog.isShowing());
         assertEquals(1, ApiClient.userId(activity));
+    }
+
+    private void click(int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    private void logIn() {
+        typeAddress();
+        auth(R.id.register_button, "ann", "pw");
+        await(() -> !dialog.isShowing());
+    }
+
+    private RecyclerView list() {
+        return activity.findViewById(R.id.recyclerView);
+    }
+
+    private TextView rowText(int row, int id) {
+        return list().getChildAt(row).findViewById(id);
+    }
+
+    private boolean lightOn(int id) {
+        return ((Switch) activity.findViewById(id)).isChecked();
+    }
+
+    private void add(String name) {
+        int rows = list().getChildCount();
+        ((TextInputLayout) activity.findViewById(R.id.NameNewSetup)).getEditText().setText(name);
+        click(R.id.AddSetup);
+        await(() -> list().getChildCount() > rows);
+    }
+
+    @Test
+    public void addedSetupsAreListedAgainAtStart() {
+        logIn();
+        TextInputLayout name = activity.findViewById(R.id.NameNewSetup);
+        click(R.id.AddSetup);
+        assertEquals("Enter a name", name.getError());
+        add("Kitchen");
+        assertEquals(1, list().getChildCount());
+        assertEquals("", name.getEditText().getText().toString());
+        start();
+        assertFalse(dialog.isShowing());
+        await(() -> list().getChildCount() == 1);
+        assertEquals("Kitchen", rowText(0, R.id.nameTextView).getText().toString());
+    }
+
+    @Test
+    public void editSavesNameRoomAndLights() {
+        logIn();
+        add("Kitchen");
+        rowText(0, R.id.editButton).performClick();
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) edit.findViewById(R.id.inputName)).setText("Hall");
+        ((EditText) edit.findViewById(R.id.inputRoom)).setText("12");
+        ImageView light2 = edit.findViewById(R.id.Light2w);
+        light2.performClick();
+        assertEquals(R.drawable.ic_light_on, shadowOf(light2.getDrawable()).getCreatedFromResId());
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> "Hall".equals(rowText(0, R.id.nameTextView).getText().toString()));
+        assertEquals("12", rowText(0, R.id.roomIdTextView).getText().toString());
+        assertEquals("12", ((TextView) activity.findViewById(R.id.text_roomid)).getText().toString());
+        assertTrue(lightOn(R.id.Light2));
+        assertFalse(lightOn(R.id.Light1));
+    }
+
+    @Test
+    public void deleteRemovesOnlyThatSetup() {
+        logIn();
+        add("Kitchen");
+        add("Hall");
+        rowText(0, R.id.deleteButton).performClick();
+        await(() -> list().getChildCount() == 1);
+        assertEquals("Hall", rowText(0, R.id.nameTextView).getText().toString());
+        backEnd.after();
+        rowText(0, R.id.deleteButton).performClick();
+        awaitToast("No connection to the server");
+        assertEquals(1, list().getChildCount());
+    }
+
+    @Test
+    public void aSwitchedLightIsSavedAndSteppingStopsAtTheEnds() {
+        logIn();
+        add("Kitchen");
+        add("Hall");
+        click(R.id.Light1);
+        click(R.id.next_button);
+        click(R.id.next_button);
+        assertFalse(lightOn(R.id.Light1));
+        click(R.id.back_button);
+        click(R.id.back_button);
+        assertTrue(lightOn(R.id.Light1));
+        start();
+        await(() -> lightOn(R.id.Light1));
+        assertTrue(lightOn(R.id.Light1));
+        click(R.id.next_button);
+        assertFalse(lightOn(R.id.Light1));
+    }
+
+    @Test
+    public void logOutEmptiesTheListAndAsksForALogInAgain() {
+        logIn();
+        add("Kitchen");
+        click(R.id.logout_button);
+        assertEquals(-1, ApiClient.userId(activity));
+        await(() -> list().getChildCount() == 0);
+        assertEquals(0, list().getChildCount());
+        dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        auth(R.id.register_button, "ann", "other");
+        awaitToast("This username is taken");
     }
 }
