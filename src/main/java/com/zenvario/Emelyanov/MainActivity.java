@@ -126,7 +126,7 @@ public class MainActivity extends AppCompatActivity {
         }
         DataModel setup = setups.get(selected);
         setup.setLight(index, lights[index].isChecked());
-        ApiClient.enqueue(this, ApiClient.create(this).editData(setup), v -> { });
+        ApiClient.enqueue(this, ApiClient.create(this).editData(setup), v -> WidgetProvider.updateAll(this));
     }
 
     private void addSetup() {
