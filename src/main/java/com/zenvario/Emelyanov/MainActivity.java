@@ -21,6 +21,8 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
     private ActivityMainBinding binding;
     private AlertDialog authDialog;
+    /** Built again only when a new address is saved. */
+    private RetrofitInterface api;
     private final List<DataModel> setups = new ArrayList<>();
     private RoomAdapter adapter;
     private Switch[] lights;
@@ -34,6 +36,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         binding.ipAddress.setText(ApiClient.prefs(this).getString(ApiClient.IP, ""));
         binding.port.setText(ApiClient.prefs(this).getString(ApiClient.PORT, ""));
+        api = ApiClient.create(this);
         adapter = new RoomAdapter(setups, this::editSetup, this::deleteSetup);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
@@ -87,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         if (!saveAddress()) {
             return;
         }
-        RetrofitInterface api = ApiClient.create(this);
+        api = ApiClient.create(this);
         UserRequest user = new UserRequest(username, password);
         ApiClient.enqueue(this, register ? api.registerUser(user) : api.authenticateUser(user), response -> {
             if (!response.success) {
@@ -101,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void loadSetups() {
-        ApiClient.enqueue(this, ApiClient.create(this).fetchData(ApiClient.userId(this)), list -> {
+        ApiClient.enqueue(this, api.fetchData(ApiClient.userId(this)), list -> {
             setups.clear();
             setups.addAll(list);
             adapter.notifyDataSetChanged();
@@ -126,7 +129,7 @@ public class MainActivity extends AppCompatActivity {
         }
         DataModel setup = setups.get(selected);
         setup.setLight(index, lights[index].isChecked());
-        ApiClient.enqueue(this, ApiClient.create(this).editData(setup), v -> WidgetProvider.updateAll(this));
+        ApiClient.enqueue(this, api.editData(setup), v -> WidgetProvider.updateAll(this));
     }
 
     private void addSetup() {
@@ -143,7 +146,7 @@ public class MainActivity extends AppCompatActivity {
         binding.NameNewSetup.setError(null);
         DataModel setup = new DataModel();
         setup.name = name;
-        ApiClient.enqueue(this, ApiClient.create(this).createData(setup, ApiClient.userId(this)), v -> {
+        ApiClient.enqueue(this, api.createData(setup, ApiClient.userId(this)), v -> {
             field.setText("");
             loadSetups();
         });
@@ -174,12 +177,12 @@ public class MainActivity extends AppCompatActivity {
                     for (int i = 0; i < on.length; i++) {
                         setup.setLight(i, on[i]);
                     }
-                    ApiClient.enqueue(this, ApiClient.create(this).editData(setup), v -> loadSetups());
+                    ApiClient.enqueue(this, api.editData(setup), v -> loadSetups());
                 }).show();
     }
 
     private void deleteSetup(DataModel setup) {
-        ApiClient.enqueue(this, ApiClient.create(this).deleteData(setup.id), v -> loadSetups());
+        ApiClient.enqueue(this, api.deleteData(setup.id), v -> loadSetups());
     }
 
     private void logOut() {
