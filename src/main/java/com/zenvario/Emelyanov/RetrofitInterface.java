@@ -26,7 +26,7 @@ public interface RetrofitInterface {
      * parameter.
      */
     @POST("insert.php")
-    Call<Void> createData(@Body DataModel data, @Query("user_id") int user_id);
+    Call<Void> createData(@Body DataModel data, @Query("user_id") int userId);
 
     @POST("edit.php")
     Call<Void> editData(@Body DataModel data);
